@@ -1,6 +1,7 @@
 package GallaVan;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileReader;
 
 public class GallaVan_2 {
@@ -37,13 +38,9 @@ public class GallaVan_2 {
             // started from a single jar with nothing else on the class path, for example with java
             // -jar.
             String jar_path = System.getProperty("java.class.path");
-            // Only a backslash is searched for, so this assumes a Windows path. For
-            // C:\app\GatewayCO2.jar the index points at the last backslash, just before
-            // GallaVan.jar.
-            int index = jar_path.lastIndexOf("\\");
-            // If the path has no backslash, index is -1 and substring throws
-            // StringIndexOutOfBoundsException, which the catch below turns into the failure
-            // message. For C:\app\GatewayCO2.jar the result is C:\app.
+            // The platform's own separator is searched for. For C:\app\GallaVan.jar the index
+            // points at the last backslash, just before GallaVan.jar, and the result is C:\app.
+            int index = jar_path.lastIndexOf(File.separator);
             String jar_path2 = jar_path.substring(0, index);//ここまでで.jarの親ディレクトリの絶対パスを取得
 
             // The separator is a forward slash, which Windows also accepts, giving

@@ -38,10 +38,9 @@ class MyFrame extends JFrame implements ActionListener
   static JLabel Lkaisuu;
   static String tkaisuu;
   /**
-   * The gateway always sends to the limited broadcast address. StartGateway and the settings
-   * window have no way to change it.
+   * The destination address: the system property tdesip, or the limited broadcast address.
    */
-  static String tdesip="255.255.255.255";
+  static String tdesip=System.getProperty("tdesip", "255.255.255.255");
   static JTextField com;
   static String tcom;
   static JLabel label; 
@@ -378,14 +377,11 @@ class MyFrame extends JFrame implements ActionListener
     public void SaveKokiSetting()
       {
         // The settings file is placed next to the jar by cutting the class path at its last
-        // backslash. If the class path holds no backslash, index is -1. The substring then throws,
-        // outside the try, so nothing is written. The class path must also be a single entry for
-        // this to name one folder.
+        // separator. The class path must be a single entry for this to name one folder.
         String jar_path = System.getProperty("java.class.path"); 
-        int index = jar_path.lastIndexOf("\\");
+        int index = jar_path.lastIndexOf(File.separator);
         String jar_path2 = jar_path.substring(0, index);
-        // The file is written with "/" after a backslash-style folder path. Windows accepts either
-        // separator.
+        // The file is written with "/" after the folder path. Windows accepts either separator.
         String filename = jar_path2+"/setting.txt";
         String outputFileName = filename;
 
@@ -409,11 +405,11 @@ class MyFrame extends JFrame implements ActionListener
             // only on screen after that, which keeps this order.
             ChangeJTtoT();
 
-            // File layout: line 1 is the COM port, then five lines per unit in the order ID, Room,
-            // Region, Order, Priority, for units 1 to 36. That makes 181 lines in total. Whatever
-            // reads setting.txt must use the same order. The send-interval value tkaisuu is not
-            // written.
+            // File layout: line 1 is the COM port, line 2 the send count tkaisuu, then five lines
+            // per unit in the order ID, Room, Region, Order, Priority, for units 1 to 36. That
+            // makes 182 lines in total. Whatever reads setting.txt must use the same order.
             pw.println(tcom);
+            pw.println(tkaisuu);
             // A null field value would be written as the text "null". Here every value comes from
             // getText, so empty fields are written as empty lines.
             pw.println(tkokiID1);
@@ -1641,8 +1637,8 @@ class MyFrame extends JFrame implements ActionListener
               int hour = cal.get(Calendar.HOUR_OF_DAY);
               int minute = cal.get(Calendar.MINUTE);
 
-              // Sends to the limited broadcast address, so every host on the local segment
-              // listening on UDP 16520 receives the four messages.
+              // Sends to tdesip, by default the limited broadcast address, so every host on the
+              // local segment listening on UDP 16520 receives the four messages.
               InetAddress inet = InetAddress.getByName(tdesip);
               int portNumber = 16520;
 

@@ -38,9 +38,9 @@ class MyFrame extends JFrame implements ActionListener { // ウィンドウを�
     JButton btn = new JButton("子機設定");
     JButton savebtn = new JButton("保存");
     /**
-     * All datagrams go to this address; it is never changed in this class.
+     * All datagrams go to this address: the system property tdesip, or the broadcast address.
      */
-    static String tdesip = "255.255.255.255"; //送信先IP
+    static String tdesip = System.getProperty("tdesip", "255.255.255.255"); //送信先IP
     static JTextField com;
     static String tcom; //GUIから入力した受信機のCOMポート
     static JLabel label;
@@ -668,11 +668,8 @@ class MyFrame extends JFrame implements ActionListener { // ウィンドウを�
     public void SaveKokiSetting() {
         //※jarファイルのあるディレクトリに設定ファイルを保存するようになっている
         String jar_path = System.getProperty("java.class.path");
-        // This keeps everything before the last backslash in the class path. It needs a
-        // Windows-style path; with no backslash, index is -1 and substring throws
-        // StringIndexOutOfBoundsException. The error is raised outside the try, so nothing is
-        // saved.
-        int index = jar_path.lastIndexOf("\\");
+        // This keeps everything before the last separator in the class path.
+        int index = jar_path.lastIndexOf(File.separator);
         String jar_path2 = jar_path.substring(0, index);
         String filename = jar_path2 + "/setting.txt";
         String outputFileName = filename;
@@ -1930,13 +1927,11 @@ class MyFrame extends JFrame implements ActionListener { // ウィンドウを�
                 int minute = cal.get(Calendar.MINUTE);
                 String txtname = year + "_" + month + "_" + day + ".csv";
 
-                // The folder is taken from the class path up to the last backslash. This needs a
-                // Windows-style path. With no backslash, lastIndexOf returns -1 and substring
-                // throws.
+                // The folder is taken from the class path up to the last separator.
                 String jar_path = System.getProperty("java.class.path");//javaの実行パスを返す
-                int index = jar_path.lastIndexOf("\\");//最後の区切り文字の位置を返す　→　jarのあるディレクトリまで確定
+                int index = jar_path.lastIndexOf(File.separator);//最後の区切り文字の位置を返す　→　jarのあるディレクトリまで確定
                 String jar_path2 = jar_path.substring(0, index);
-                String filename = jar_path2 + "\\" + txtname;//保存する先
+                String filename = jar_path2 + File.separator + txtname;//保存する先
                 // The file is opened in append mode, so each frame adds one line. The file is
                 // opened and closed on every reading.
                 FileWriter fw = new FileWriter(filename, true);

@@ -1,6 +1,7 @@
 package newGateway;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileReader;
 
 /**
@@ -23,13 +24,11 @@ public class newGateway_2 {
 		public static void ReadSystem(){
 			try {
 				String jar_path = System.getProperty("java.class.path");
-				// Only a backslash counts as a separator here, so the folder is found only in
-				// Windows-style class paths. With no backslash the index is -1, substring throws,
-				// and the catch below handles it.
-				int index = jar_path.lastIndexOf("\\");
+				// The platform's own separator is searched for.
+				int index = jar_path.lastIndexOf(File.separator);
 				// Example: "C:\app\gw.jar" gives "C:\app", so the file opened is
 				// "C:\app/setting.txt". With several class path entries, the cut is made after the
-				// last backslash in the whole string.
+				// last separator in the whole string.
 				String jar_path2 = jar_path.substring(0, index);
 				String filename = jar_path2+"/setting.txt";
 				// The file is opened relative to the program's location, not the working
