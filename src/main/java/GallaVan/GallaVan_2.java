@@ -7,8 +7,8 @@ import java.io.FileReader;
 public class GallaVan_2 {
 
     /**
-     * The reader stays in this static field after ReadSystem returns, and the method never closes
-     * it, so the file handle stays open for the life of the process.
+     * The reader stays in this static field after ReadSystem returns. It is closed once the last
+     * line is read.
      */
     private static BufferedReader bufferedReader;
 
@@ -34,10 +34,10 @@ public class GallaVan_2 {
         // ファイル名指定なし
         // 同じフォルダにファイルを入れておく事
         try {
-            // The class path is used as the jar's own path. This holds only when the program is
-            // started from a single jar with nothing else on the class path, for example with java
-            // -jar.
-            String jar_path = System.getProperty("java.class.path");
+            // The class path, made absolute, is used as the jar's own path. This holds only when
+            // the program is started from a single jar with nothing else on the class path, for
+            // example with java -jar, also with a bare jar name from the jar's own folder.
+            String jar_path = new File(System.getProperty("java.class.path")).getAbsolutePath();
             // The platform's own separator is searched for. For C:\app\GallaVan.jar the index
             // points at the last backslash, just before GallaVan.jar, and the result is C:\app.
             int index = jar_path.lastIndexOf(File.separator);
@@ -428,6 +428,7 @@ public class GallaVan_2 {
             s = bufferedReader.readLine();
             // This is line 182, the last line read. Any lines after it are ignored.
             MyFrame.tPriority36 = s;
+            bufferedReader.close();
 
         } catch (Exception exception) {
             System.out.println("ファイル読み込み失敗");

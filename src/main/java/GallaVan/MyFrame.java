@@ -16,6 +16,7 @@ import java.util.Calendar;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.xml.bind.DatatypeConverter;
@@ -376,9 +377,9 @@ class MyFrame extends JFrame implements ActionListener
     /*jarファイルと同じ階層の設定txtファイルに保存する処理*/
     public void SaveKokiSetting()
       {
-        // The settings file is placed next to the jar by cutting the class path at its last
-        // separator. The class path must be a single entry for this to name one folder.
-        String jar_path = System.getProperty("java.class.path"); 
+        // The settings file is placed next to the jar by cutting the absolute class path at its
+        // last separator. The class path must be a single entry for this to name one folder.
+        String jar_path = new File(System.getProperty("java.class.path")).getAbsolutePath(); 
         int index = jar_path.lastIndexOf(File.separator);
         String jar_path2 = jar_path.substring(0, index);
         // The file is written with "/" after the folder path. Windows accepts either separator.
@@ -388,11 +389,11 @@ class MyFrame extends JFrame implements ActionListener
         // テキストファイルの出力
         File outputFile = new File(outputFileName);
         // The file is opened and truncated before ChangeJTtoT runs. If reading the fields throws,
-        // the catch prints the error and the file is left empty or partly written.
+        // the catch prints and shows the error and the file is left empty or partly written.
         try {
             FileOutputStream fos;
             // FileOutputStream creates the file or empties an existing one. If the folder does not
-            // exist, the exception is caught below and only printed.
+            // exist, the exception is caught below, printed and shown to the user.
             fos = new FileOutputStream(outputFile);
 
             // The settings file is written in UTF-8, so Japanese text in the fields is saved
@@ -598,6 +599,7 @@ class MyFrame extends JFrame implements ActionListener
             pw.close();
         } catch (Exception e1) {
             e1.printStackTrace();
+            JOptionPane.showMessageDialog(null, "ファイル保存失敗");
         }
       }
 
@@ -1334,11 +1336,17 @@ class MyFrame extends JFrame implements ActionListener
     public void StartGateway()
       {
         tcom=com.getText();
+        // A port left open by an earlier 接続 is closed first, which also stops its listener.
+        try {
+          if (serialport1 != null && serialport1.isOpened()) serialport1.closePort();
+        }
+        catch (SerialPortException ex) {
+          ex.printStackTrace();
+        }
         // Creating the SerialPort only records the name. Nothing is opened until openPort below.
         serialport1 = new SerialPort(tcom);    
         System.out.println(tcom+"に接続します…");
-        // The label only reports the attempt. It is set before openPort and is not updated on
-        // success or failure.
+        // The label reports the attempt. It is set before openPort and changed only on failure.
         label.setText(tcom+"に接続します");
 
         //ポートを開く、及びイベントリスナの設定 
@@ -1348,13 +1356,14 @@ class MyFrame extends JFrame implements ActionListener
           // the receiving unit, or the 37-byte frames arrive garbled.
           serialport1.setParams(9600, 8, 1, 0);   
           // The listener is added only after the port opens. If openPort throws, the catch prints
-          // it, no reader is registered and the label still says the port is being connected.
+          // it, no reader is registered and the label says the connection failed.
           serialport1.addEventListener(new SerialPortReader1()); 
         } 
         catch (SerialPortException ex) {      
-          // A failure to open or configure the port is only printed. serialport1 still refers to
-          // the unopened port.
+          // A failure to open or configure the port is printed and shown in the label.
+          // serialport1 still refers to the port, which the next 接続 closes if it is open.
           ex.printStackTrace();    
+          label.setText(tcom+"に接続失敗");
         }
       }
 

@@ -18,6 +18,7 @@ import java.util.Calendar;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.xml.bind.DatatypeConverter;
@@ -667,8 +668,8 @@ class MyFrame extends JFrame implements ActionListener { // ウィンドウを�
      */
     public void SaveKokiSetting() {
         //※jarファイルのあるディレクトリに設定ファイルを保存するようになっている
-        String jar_path = System.getProperty("java.class.path");
-        // This keeps everything before the last separator in the class path.
+        String jar_path = new File(System.getProperty("java.class.path")).getAbsolutePath();
+        // This keeps everything before the last separator in the absolute class path.
         int index = jar_path.lastIndexOf(File.separator);
         String jar_path2 = jar_path.substring(0, index);
         String filename = jar_path2 + "/setting.txt";
@@ -869,6 +870,7 @@ class MyFrame extends JFrame implements ActionListener { // ウィンドウを�
             pw.close(); // 出力ファイルを閉じる（保存）
         } catch (Exception e1) {
             e1.printStackTrace(); // エラーの原因を出力
+            JOptionPane.showMessageDialog(null, "ファイル保存失敗");
         }
     }
 
@@ -1642,19 +1644,26 @@ class MyFrame extends JFrame implements ActionListener { // ウィンドウを�
      */
     public void StartGateway() {
         tcom = com.getText();
+        // A port left open by an earlier 接続 is closed first, which also stops its listener.
+        try {
+            if (serialport1 != null && serialport1.isOpened()) serialport1.closePort();
+        } catch (SerialPortException ex) {
+            ex.printStackTrace();
+        }
         // The port text is used as typed. An empty or wrong name fails in openPort, which is
-        // caught below; the label still shows "connecting".
+        // caught below and shown in the label.
         serialport1 = new SerialPort(tcom); // COMポートの設定
         System.out.println(tcom + "に接続します…");
         label.setText(tcom + "に接続します");
         try {
             serialport1.openPort(); // ポートのオープン
             serialport1.setParams(9600, 8, 1, 0);
-            // Each click creates a new SerialPort and replaces serialport1. The listener reads
-            // from serialport1, so it always reads the latest port.
+            // Each click closes the earlier port, creates a new SerialPort and replaces
+            // serialport1. The listener reads from serialport1, so it always reads the latest port.
             serialport1.addEventListener(new SerialPortReader1()); // 受信時の処理はstaticな内部クラスで定義
         } catch (SerialPortException ex) {
             ex.printStackTrace();
+            label.setText(tcom + "に接続失敗");
         }
     }
     /**
@@ -1927,8 +1936,8 @@ class MyFrame extends JFrame implements ActionListener { // ウィンドウを�
                 int minute = cal.get(Calendar.MINUTE);
                 String txtname = year + "_" + month + "_" + day + ".csv";
 
-                // The folder is taken from the class path up to the last separator.
-                String jar_path = System.getProperty("java.class.path");//javaの実行パスを返す
+                // The folder is taken from the absolute class path up to the last separator.
+                String jar_path = new File(System.getProperty("java.class.path")).getAbsolutePath();//javaの実行パスを返す
                 int index = jar_path.lastIndexOf(File.separator);//最後の区切り文字の位置を返す　→　jarのあるディレクトリまで確定
                 String jar_path2 = jar_path.substring(0, index);
                 String filename = jar_path2 + File.separator + txtname;//保存する先

@@ -9,7 +9,8 @@ import java.io.FileReader;
  */
 public class newGateway_2 {
 	/**
-	 * This is kept in a static field, so the reader outlives the call to ReadSystem.
+	 * This is kept in a static field, so the reader outlives the call to ReadSystem. It is closed
+	 * once the last line is read.
 	 */
 	private static BufferedReader bufferedReader;
 
@@ -23,7 +24,9 @@ public class newGateway_2 {
 	//システム用ファイルを読み取る
 		public static void ReadSystem(){
 			try {
-				String jar_path = System.getProperty("java.class.path");
+				// The class path is made absolute, so a bare jar name started from its own folder
+				// also gives that folder.
+				String jar_path = new File(System.getProperty("java.class.path")).getAbsolutePath();
 				// The platform's own separator is searched for.
 				int index = jar_path.lastIndexOf(File.separator);
 				// Example: "C:\app\gw.jar" gives "C:\app", so the file opened is
@@ -418,6 +421,7 @@ public class newGateway_2 {
 				MyFrame.tOrder36=s;
 				s = bufferedReader.readLine();
 				MyFrame.tPriority36=s;
+				bufferedReader.close();
 			}
 			catch (Exception e) {
 				System.out.println("ファイル読み込み失敗");

@@ -12,6 +12,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import jssc.SerialPort;
+
 import testsupport.Rig;
 
 public class GallaVanTest {
@@ -33,7 +35,7 @@ public class GallaVanTest {
         rig.close(MyFrame.serialport1);
     }
 
-    /** G1-G3: setting.txt fills both windows, and 保存 writes what the next start reads back. */
+    /** G1-G3: setting.txt fills both windows, and 保存 writes what the next start reads back, also with a bare jar name. */
     @Test
     public void settingsLoadAndSaveBack() throws Exception {
         MyFrame.tcom = MyFrame.tkaisuu = null;
@@ -60,9 +62,16 @@ public class GallaVanTest {
         GallaVan_2.ReadSystem();
         assertEquals("2", MyFrame.tkaisuu);
         assertEquals("changed", MyFrame.tRoom1);
+
+        file = rig.bare().resolve("setting.txt");
+        Files.write(file, Rig.settings("/dev/ttyBare", "3"));
+        GallaVan_2.ReadSystem();
+        assertEquals("/dev/ttyBare", MyFrame.tcom);
+        f.savebtn.doClick();
+        assertEquals("/dev/ttyGV", Files.readAllLines(file).get(0));
     }
 
-    /** G4: each frame gives four datagrams; bad port names and bad frames are passed over. */
+    /** G4: each frame gives four datagrams; bad port names and bad frames are passed over; 接続 again reopens the port. */
     @Test
     public void framesBecomeDatagrams() throws Exception {
         MyFrame.tkaisuu = "1";
@@ -73,6 +82,9 @@ public class GallaVanTest {
         assertFalse(MyFrame.serialport1.isOpened());
         MyFrame.com.setText(port);
         f.button.doClick();
+        SerialPort first = MyFrame.serialport1;
+        f.button.doClick();
+        assertFalse(first.isOpened());
 
         rig.send(":0001ABCDEF1253:0654:01F4:01A4:0BB8");
         String unit = " room=\"1\" region=\"2\" order=\"3\" priority=\"15\">";

@@ -13,6 +13,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import jssc.SerialPort;
+
 import testsupport.Rig;
 
 public class newGatewayTest {
@@ -34,7 +36,7 @@ public class newGatewayTest {
         rig.close(MyFrame.serialport1);
     }
 
-    /** N1-N3: setting.txt fills both windows, and 保存 writes what the next start reads back. */
+    /** N1-N3: setting.txt fills both windows, and 保存 writes what the next start reads back, also with a bare jar name. */
     @Test
     public void settingsLoadAndSaveBack() throws Exception {
         MyFrame.tcom = null;
@@ -59,9 +61,16 @@ public class newGatewayTest {
         MyFrame.tRoom1 = null;
         newGateway_2.ReadSystem();
         assertEquals("changed", MyFrame.tRoom1);
+
+        file = rig.bare().resolve("setting.txt");
+        Files.write(file, Rig.settings("/dev/ttyBare"));
+        newGateway_2.ReadSystem();
+        assertEquals("/dev/ttyBare", MyFrame.tcom);
+        f.savebtn.doClick();
+        assertEquals("/dev/ttyNG", Files.readAllLines(file).get(0));
     }
 
-    /** N4: each frame gives a CSV row and three datagrams; bad port names and bad frames are passed over. */
+    /** N4: each frame gives a CSV row and three datagrams, also with a bare jar name; bad port names and bad frames are passed over; 接続 again reopens the port. */
     @Test
     public void framesBecomeCsvRowsAndDatagrams() throws Exception {
         String port = rig.port();
@@ -71,6 +80,9 @@ public class newGatewayTest {
         assertFalse(MyFrame.serialport1.isOpened());
         MyFrame.com.setText(port);
         f.button.doClick();
+        SerialPort first = MyFrame.serialport1;
+        f.button.doClick();
+        assertFalse(first.isOpened());
 
         rig.send(":0002ABCDEF6666:8000:0064");
         String unit = " room=\"4\" region=\"5\" order=\"6\" priority=\"7\">";
@@ -84,12 +96,20 @@ public class newGatewayTest {
         assertFalse(rig.await(10, unit + "1.317<").stream().anyMatch(d -> d.contains(">87.75<")));
 
         LocalDate today = LocalDate.now();
-        List<String> rows = Files.readAllLines(rig.dir.resolve(
-                today.getYear() + "_" + today.getMonthValue() + "_" + today.getDayOfMonth() + ".csv"));
+        String csv = today.getYear() + "_" + today.getMonthValue() + "_" + today.getDayOfMonth() + ".csv";
+        List<String> rows = Files.readAllLines(rig.dir.resolve(csv));
         assertEquals(3, rows.size());
         assertTrue(rows.get(0).endsWith(",0002,21.44,56.5,131.667"));
         assertTrue(rows.get(1).endsWith(",0099,21.44,56.5,131.667"));
         assertTrue(rows.get(2).endsWith(",0002,39.01,25.25,1.317"));
+
+        Path bare = rig.bare().resolve(csv);
+        Files.deleteIfExists(bare);
+        rig.send(":0002ABCDEF8000:4000:0003");
+        rig.await(10, unit + "3.95<");
+        rows = Files.readAllLines(bare);
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0).endsWith(",0002,39.01,25.25,3.95"));
     }
 
     /** N5: a configured unit's three datagrams go out again a minute later. */

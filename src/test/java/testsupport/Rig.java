@@ -16,6 +16,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -29,6 +30,7 @@ import jssc.SerialPort;
  */
 public final class Rig {
     private final String classPath = System.getProperty("java.class.path");
+    private final String jar;
     public final Path dir;
     public final List<String> seen = new ArrayList<>();
     private Process unit;
@@ -36,8 +38,15 @@ public final class Rig {
     private DatagramSocket udp;
 
     public Rig(String jar) throws IOException {
+        this.jar = jar;
         dir = Files.createTempDirectory(jar);
         System.setProperty("java.class.path", dir.resolve(jar + ".jar").toString());
+    }
+
+    /** Sets java.class.path to the bare jar name, as java -jar in the jar's folder gives it; returns that folder. */
+    public Path bare() {
+        System.setProperty("java.class.path", jar + ".jar");
+        return Paths.get("").toAbsolutePath();
     }
 
     /** The settings file lines: HEAD, then 36 units with ID 0001.., room rN, region gN, order oN, priority pN. */
@@ -66,7 +75,7 @@ public final class Rig {
     public String port() throws Exception {
         udp = new DatagramSocket(16520, InetAddress.getByName("127.0.0.1"));
         Path port = dir.resolve("tty");
-        unit = new ProcessBuilder("bash", "stubs/serial-unit.sh", port.toString())
+        unit = new ProcessBuilder("bash", System.getProperty("basedir") + "/stubs/serial-unit.sh", port.toString())
                 .redirectOutput(ProcessBuilder.Redirect.INHERIT).redirectError(ProcessBuilder.Redirect.INHERIT).start();
         frames = new OutputStreamWriter(unit.getOutputStream(), StandardCharsets.US_ASCII);
         for (int i = 0; i < 100 && !Files.exists(port); i++) {
