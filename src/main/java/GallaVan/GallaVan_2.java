@@ -41,11 +41,11 @@ public class GallaVan_2 {
             // The platform's own separator is searched for. For C:\app\GallaVan.jar the index
             // points at the last backslash, just before GallaVan.jar, and the result is C:\app.
             int index = jar_path.lastIndexOf(File.separator);
-            String jar_path2 = jar_path.substring(0, index);//ここまでで.jarの親ディレクトリの絶対パスを取得
+            String jar_dir = jar_path.substring(0, index);//ここまでで.jarの親ディレクトリの絶対パスを取得
 
             // The separator is a forward slash, which Windows also accepts, giving
             // C:\app/setting.txt in the example above.
-            String filename = jar_path2 + "/setting.txt";//取得した親ディレクトリに設定ファイル名setting.txtを足す
+            String filename = jar_dir + "/setting.txt";//取得した親ディレクトリに設定ファイル名setting.txtを足す
             // If setting.txt is missing, FileNotFoundException is thrown here and none of the
             // fields are set.
             FileReader f = new FileReader(filename);

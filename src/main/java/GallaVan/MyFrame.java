@@ -101,8 +101,8 @@ class MyFrame extends JFrame implements ActionListener
    * The button labels are Japanese: 接続 means connect, 子機設定 means child-unit settings and 保存 means
    * save. actionPerformed matches them by object, not by label, so the text can change freely.
    */
-  JButton button = new JButton("接続");
-  JButton btn = new JButton("子機設定");
+  JButton connectbtn = new JButton("接続");
+  JButton settingbtn = new JButton("子機設定");
   JButton savebtn = new JButton("保存");
 
     /**
@@ -130,11 +130,11 @@ class MyFrame extends JFrame implements ActionListener
         // assigned here.
         JLabel Lkaisuu = new JLabel("データ送信頻度");
         Lkaisuu.setBounds(10,50,100,30);
-        btn.setBounds(150,100,100,30);
-        btn.addActionListener(this);
+        settingbtn.setBounds(150,100,100,30);
+        settingbtn.addActionListener(this);
 
-        button.setBounds(50,100,80,30); 
-        button.addActionListener(this);
+        connectbtn.setBounds(50,100,80,30); 
+        connectbtn.addActionListener(this);
 
         label = new JLabel();
 
@@ -144,10 +144,10 @@ class MyFrame extends JFrame implements ActionListener
         kaisuu = new JTextField(tkaisuu,10);
         kaisuu.setBounds(120,50,100,30);
 
-        p.add(btn); 
+        p.add(settingbtn); 
         p.add(lcom); 
         p.add(com); 
-        p.add(button); 
+        p.add(connectbtn); 
         p.add(label); 
         p.add(kaisuu);
         p.add(Lkaisuu);
@@ -164,12 +164,12 @@ class MyFrame extends JFrame implements ActionListener
       { 
         Object obj = e.getSource(); 
 
-        if (obj == btn) 
+        if (obj == settingbtn) 
           {
             /*設定フレームの開く処理へ*/
             OpenKokiSetting();
           }
-        else if (obj == button)
+        else if (obj == connectbtn)
           {
             /*COMポートを開いて受信設定処理へ*/
             StartGateway();
@@ -381,9 +381,9 @@ class MyFrame extends JFrame implements ActionListener
         // last separator. The class path must be a single entry for this to name one folder.
         String jar_path = new File(System.getProperty("java.class.path")).getAbsolutePath(); 
         int index = jar_path.lastIndexOf(File.separator);
-        String jar_path2 = jar_path.substring(0, index);
+        String jar_dir = jar_path.substring(0, index);
         // The file is written with "/" after the folder path. Windows accepts either separator.
-        String filename = jar_path2+"/setting.txt";
+        String filename = jar_dir+"/setting.txt";
         String outputFileName = filename;
 
         // テキストファイルの出力

@@ -35,8 +35,8 @@ import jssc.SerialPortException;
  */
 class MyFrame extends JFrame implements ActionListener { // ウィンドウを表すクラスJFrameを継承し、イベント処理機能を持つインタフェースを実装
 
-    JButton button = new JButton("接続");
-    JButton btn = new JButton("子機設定");
+    JButton connectbtn = new JButton("接続");
+    JButton settingbtn = new JButton("子機設定");
     JButton savebtn = new JButton("保存");
     /**
      * All datagrams go to this address: the system property tdesip, or the broadcast address.
@@ -71,21 +71,21 @@ class MyFrame extends JFrame implements ActionListener { // ウィンドウを�
         lcom.setBounds(10, 10, 80, 30);
         JLabel lIP = new JLabel("送信先IP");
         lIP.setBounds(10, 40, 80, 30);
-        btn.setBounds(150, 50, 100, 30);
-        btn.addActionListener(this);
+        settingbtn.setBounds(150, 50, 100, 30);
+        settingbtn.addActionListener(this);
         // リスナ登録
-        button.setBounds(50, 50, 80, 30);
-        button.addActionListener(this);
+        connectbtn.setBounds(50, 50, 80, 30);
+        connectbtn.addActionListener(this);
         // リスナ登録
         label = new JLabel(); // ラベルオブジェクト生成
         // tcom is the last port text read from the field; on first start it is null, so the field
         // starts empty.
         com = new JTextField(tcom, 10);
         com.setBounds(100, 10, 100, 30);
-        p.add(btn);
+        p.add(settingbtn);
         p.add(lcom); // パネルにラベルを貼り付け
         p.add(com);
-        p.add(button); // パネルにボタンを貼り付け
+        p.add(connectbtn); // パネルにボタンを貼り付け
         p.add(label); // パネルにラベルを貼り付け
         Container contentPane = this.getContentPane();
         // フレームのコンテントペインを取得
@@ -103,10 +103,10 @@ class MyFrame extends JFrame implements ActionListener { // ウィンドウを�
         // ボタン押し時の処理
         Object obj = e.getSource();
         // どのオブジェクトからイベントなのかを取得
-        if (obj == btn) {
+        if (obj == settingbtn) {
             OpenKokiSetting();
         }else if
-          (obj == button) {
+          (obj == connectbtn) {
             StartGateway();
         }else if (obj == savebtn) {
             SaveKokiSetting();
@@ -671,8 +671,8 @@ class MyFrame extends JFrame implements ActionListener { // ウィンドウを�
         String jar_path = new File(System.getProperty("java.class.path")).getAbsolutePath();
         // This keeps everything before the last separator in the absolute class path.
         int index = jar_path.lastIndexOf(File.separator);
-        String jar_path2 = jar_path.substring(0, index);
-        String filename = jar_path2 + "/setting.txt";
+        String jar_dir = jar_path.substring(0, index);
+        String filename = jar_dir + "/setting.txt";
         String outputFileName = filename;
         File outputFile = new File(outputFileName); // 出力ファイルを作成（jarのディレクトリ・ファイル名）
         try {
@@ -1939,8 +1939,8 @@ class MyFrame extends JFrame implements ActionListener { // ウィンドウを�
                 // The folder is taken from the absolute class path up to the last separator.
                 String jar_path = new File(System.getProperty("java.class.path")).getAbsolutePath();//javaの実行パスを返す
                 int index = jar_path.lastIndexOf(File.separator);//最後の区切り文字の位置を返す　→　jarのあるディレクトリまで確定
-                String jar_path2 = jar_path.substring(0, index);
-                String filename = jar_path2 + File.separator + txtname;//保存する先
+                String jar_dir = jar_path.substring(0, index);
+                String filename = jar_dir + File.separator + txtname;//保存する先
                 // The file is opened in append mode, so each frame adds one line. The file is
                 // opened and closed on every reading.
                 FileWriter fw = new FileWriter(filename, true);

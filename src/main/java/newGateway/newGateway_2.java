@@ -32,8 +32,8 @@ public class newGateway_2 {
 				// Example: "C:\app\gw.jar" gives "C:\app", so the file opened is
 				// "C:\app/setting.txt". With several class path entries, the cut is made after the
 				// last separator in the whole string.
-				String jar_path2 = jar_path.substring(0, index);
-				String filename = jar_path2+"/setting.txt";
+				String jar_dir = jar_path.substring(0, index);
+				String filename = jar_dir+"/setting.txt";
 				// The file is opened relative to the program's location, not the working
 				// directory.
 				FileReader f = new FileReader(filename);

@@ -50,7 +50,7 @@ public class GallaVanTest {
         MyFrame f = new MyFrame();
         assertEquals("/dev/ttyGV", MyFrame.com.getText());
         assertEquals("2", MyFrame.kaisuu.getText());
-        f.btn.doClick();
+        f.settingbtn.doClick();
         assertEquals("0036", MyFrame.kokiID36.getText());
         assertEquals("p36", MyFrame.Priority36.getText());
 
@@ -78,12 +78,12 @@ public class GallaVanTest {
         String port = rig.port();
         MyFrame f = new MyFrame();
         MyFrame.com.setText(rig.dir.resolve("missing").toString());
-        f.button.doClick();
+        f.connectbtn.doClick();
         assertFalse(MyFrame.serialport1.isOpened());
         MyFrame.com.setText(port);
-        f.button.doClick();
+        f.connectbtn.doClick();
         SerialPort first = MyFrame.serialport1;
-        f.button.doClick();
+        f.connectbtn.doClick();
         assertFalse(first.isOpened());
 
         rig.send(":0001ABCDEF1253:0654:01F4:01A4:0BB8");
@@ -106,7 +106,7 @@ public class GallaVanTest {
         String port = rig.port();
         MyFrame f = new MyFrame();
         MyFrame.com.setText(port);
-        f.button.doClick();
+        f.connectbtn.doClick();
 
         rig.send(":0001ABCDEF1421:0555:0010:0321:0BB8");
         rig.await(10, ">801.0<");

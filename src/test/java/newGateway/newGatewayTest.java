@@ -50,7 +50,7 @@ public class newGatewayTest {
         newGateway_2.ReadSystem();
         MyFrame f = new MyFrame();
         assertEquals("/dev/ttyNG", MyFrame.com.getText());
-        f.btn.doClick();
+        f.settingbtn.doClick();
         assertEquals("0036", MyFrame.kokiID36.getText());
         assertEquals("p36", MyFrame.Priority36.getText());
 
@@ -76,12 +76,12 @@ public class newGatewayTest {
         String port = rig.port();
         MyFrame f = new MyFrame();
         MyFrame.com.setText(rig.dir.resolve("missing").toString());
-        f.button.doClick();
+        f.connectbtn.doClick();
         assertFalse(MyFrame.serialport1.isOpened());
         MyFrame.com.setText(port);
-        f.button.doClick();
+        f.connectbtn.doClick();
         SerialPort first = MyFrame.serialport1;
-        f.button.doClick();
+        f.connectbtn.doClick();
         assertFalse(first.isOpened());
 
         rig.send(":0002ABCDEF6666:8000:0064");
@@ -118,7 +118,7 @@ public class newGatewayTest {
         String port = rig.port();
         MyFrame f = new MyFrame();
         MyFrame.com.setText(port);
-        f.button.doClick();
+        f.connectbtn.doClick();
 
         rig.send(":0002ABCDEF4000:2000:0300");
         rig.await(10, ">1011.2<");
