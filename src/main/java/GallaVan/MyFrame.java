@@ -384,10 +384,9 @@ class MyFrame extends JFrame implements ActionListener
         String jar_dir = jar_path.substring(0, index);
         // The file is written with "/" after the folder path. Windows accepts either separator.
         String filename = jar_dir+"/setting.txt";
-        String outputFileName = filename;
 
         // テキストファイルの出力
-        File outputFile = new File(outputFileName);
+        File outputFile = new File(filename);
         // The file is opened and truncated before ChangeJTtoT runs. If reading the fields throws,
         // the catch prints and shows the error and the file is left empty or partly written.
         try {
@@ -1392,8 +1391,7 @@ class MyFrame extends JFrame implements ActionListener
 
               // The hex text is decoded back to raw bytes. parseHexBinary needs an even length of
               // valid hex digits, which bin2hex always produces.
-              String test_u = str;
-              String decText = new String(DatatypeConverter.parseHexBinary(test_u));
+              String decText = new String(DatatypeConverter.parseHexBinary(str));
               System.out.println("decTextは"+decText);
 
               // Characters 1 to 4 are the unit ID. Character 0 is skipped. The ID is matched as
@@ -1443,7 +1441,7 @@ class MyFrame extends JFrame implements ActionListener
               double CO2;
               // CO2 is hex, in ppm, with no scaling. For example, "01A4" gives 420.0. It is held
               // as a double, so the XML text gets a trailing ".0".
-              CO2 = (int)Integer.parseInt(CO2_16,16);
+              CO2 = Integer.parseInt(CO2_16,16);
               System.out.println("CO2濃度："+CO2+"ppm");
 
               // These start as empty strings. If no tkokiID matches the unit ID, the XML is still
@@ -1455,182 +1453,182 @@ class MyFrame extends JFrame implements ActionListener
               // The first matching slot wins, checked from 1 upward. A duplicate ID in a later
               // slot is never used. A slot whose tkokiID is null never matches, because
               // equals(null) is false.
-              if ((koki).equals(tkokiID1)){
+              if (koki.equals(tkokiID1)){
                   ccmRoom=tRoom1;
                   ccmRegion=tRegion1;
                   ccmOrder=tOrder1;
                   ccmPriority=tPriority1;
-              }else if ((koki).equals(tkokiID2)){
+              }else if (koki.equals(tkokiID2)){
                 ccmRoom=tRoom2;
                 ccmRegion=tRegion2;
                 ccmOrder=tOrder2;
                 ccmPriority=tPriority2;
-              }else if ((koki).equals(tkokiID3)){
+              }else if (koki.equals(tkokiID3)){
                 ccmRoom=tRoom3;
                 ccmRegion=tRegion3;
                 ccmOrder=tOrder3;
                 ccmPriority=tPriority3;
-              }else if ((koki).equals(tkokiID4)){
+              }else if (koki.equals(tkokiID4)){
                 ccmRoom=tRoom4;
                 ccmRegion=tRegion4;
                 ccmOrder=tOrder4;
                 ccmPriority=tPriority4;
-              }else if ((koki).equals(tkokiID5)){
+              }else if (koki.equals(tkokiID5)){
                 ccmRoom=tRoom5;
                 ccmRegion=tRegion5;
                 ccmOrder=tOrder5;
                 ccmPriority=tPriority5;
-              }else if ((koki).equals(tkokiID6)){
+              }else if (koki.equals(tkokiID6)){
                 ccmRoom=tRoom6;
                 ccmRegion=tRegion6;
                 ccmOrder=tOrder6;
                 ccmPriority=tPriority6;
-              }else if ((koki).equals(tkokiID7)){
+              }else if (koki.equals(tkokiID7)){
                 ccmRoom=tRoom7;
                 ccmRegion=tRegion7;
                 ccmOrder=tOrder7;
                 ccmPriority=tPriority7;
-              }else if ((koki).equals(tkokiID8)){
+              }else if (koki.equals(tkokiID8)){
                 ccmRoom=tRoom8;
                 ccmRegion=tRegion8;
                 ccmOrder=tOrder8;
                 ccmPriority=tPriority8;
-              }else if ((koki).equals(tkokiID9)){
+              }else if (koki.equals(tkokiID9)){
                 ccmRoom=tRoom9;
                 ccmRegion=tRegion9;
                 ccmOrder=tOrder9;
                 ccmPriority=tPriority9;
-              }else if ((koki).equals(tkokiID10)){
+              }else if (koki.equals(tkokiID10)){
                 ccmRoom=tRoom10;
                 ccmRegion=tRegion10;
                 ccmOrder=tOrder10;
                 ccmPriority=tPriority10;
-              }else if ((koki).equals(tkokiID11)){
+              }else if (koki.equals(tkokiID11)){
                 ccmRoom=tRoom11;
                 ccmRegion=tRegion11;
                 ccmOrder=tOrder11;
                 ccmPriority=tPriority11;
-              }else if ((koki).equals(tkokiID12)){
+              }else if (koki.equals(tkokiID12)){
                 ccmRoom=tRoom12;
                 ccmRegion=tRegion12;
                 ccmOrder=tOrder12;
                 ccmPriority=tPriority12;
-              }else if ((koki).equals(tkokiID13)){
+              }else if (koki.equals(tkokiID13)){
                 ccmRoom=tRoom13;
                 ccmRegion=tRegion13;
                 ccmOrder=tOrder13;
                 ccmPriority=tPriority13;
-              }else if ((koki).equals(tkokiID14)){
+              }else if (koki.equals(tkokiID14)){
                 ccmRoom=tRoom14;
                 ccmRegion=tRegion14;
                 ccmOrder=tOrder14;
                 ccmPriority=tPriority14;
-              }else if ((koki).equals(tkokiID15)){
+              }else if (koki.equals(tkokiID15)){
                 ccmRoom=tRoom15;
                 ccmRegion=tRegion15;
                 ccmOrder=tOrder15;
                 ccmPriority=tPriority15;
-              }else if ((koki).equals(tkokiID16)){
+              }else if (koki.equals(tkokiID16)){
                 ccmRoom=tRoom16;
                 ccmRegion=tRegion16;
                 ccmOrder=tOrder16;
                 ccmPriority=tPriority16;
-              }else if ((koki).equals(tkokiID17)){
+              }else if (koki.equals(tkokiID17)){
                 ccmRoom=tRoom17;
                 ccmRegion=tRegion17;
                 ccmOrder=tOrder17;
                 ccmPriority=tPriority17;
-              }else if ((koki).equals(tkokiID18)){
+              }else if (koki.equals(tkokiID18)){
                 ccmRoom=tRoom18;
                 ccmRegion=tRegion18;
                 ccmOrder=tOrder18;
                 ccmPriority=tPriority18;
-              }else if ((koki).equals(tkokiID19)){
+              }else if (koki.equals(tkokiID19)){
                 ccmRoom=tRoom19;
                 ccmRegion=tRegion19;
                 ccmOrder=tOrder19;
                 ccmPriority=tPriority19;
-              }else if ((koki).equals(tkokiID20)){
+              }else if (koki.equals(tkokiID20)){
                 ccmRoom=tRoom20;
                 ccmRegion=tRegion20;
                 ccmOrder=tOrder20;
                 ccmPriority=tPriority20;
-              }else if ((koki).equals(tkokiID21)){
+              }else if (koki.equals(tkokiID21)){
                 ccmRoom=tRoom21;
                 ccmRegion=tRegion21;
                 ccmOrder=tOrder21;
                 ccmPriority=tPriority21;
-              }else if ((koki).equals(tkokiID22)){
+              }else if (koki.equals(tkokiID22)){
                 ccmRoom=tRoom22;
                 ccmRegion=tRegion22;
                 ccmOrder=tOrder22;
                 ccmPriority=tPriority22;
-              }else if ((koki).equals(tkokiID23)){
+              }else if (koki.equals(tkokiID23)){
                 ccmRoom=tRoom23;
                 ccmRegion=tRegion23;
                 ccmOrder=tOrder23;
                 ccmPriority=tPriority23;
-              }else if ((koki).equals(tkokiID24)){
+              }else if (koki.equals(tkokiID24)){
                 ccmRoom=tRoom24;
                 ccmRegion=tRegion24;
                 ccmOrder=tOrder24;
                 ccmPriority=tPriority24;
-              }else if ((koki).equals(tkokiID25)){
+              }else if (koki.equals(tkokiID25)){
                 ccmRoom=tRoom25;
                 ccmRegion=tRegion25;
                 ccmOrder=tOrder25;
                 ccmPriority=tPriority25;
-              }else if ((koki).equals(tkokiID26)){
+              }else if (koki.equals(tkokiID26)){
                 ccmRoom=tRoom26;
                 ccmRegion=tRegion26;
                 ccmOrder=tOrder26;
                 ccmPriority=tPriority26;
-              }else if ((koki).equals(tkokiID27)){
+              }else if (koki.equals(tkokiID27)){
                 ccmRoom=tRoom27;
                 ccmRegion=tRegion27;
                 ccmOrder=tOrder27;
                 ccmPriority=tPriority27;
-              }else if ((koki).equals(tkokiID28)){
+              }else if (koki.equals(tkokiID28)){
                 ccmRoom=tRoom28;
                 ccmRegion=tRegion28;
                 ccmOrder=tOrder28;
                 ccmPriority=tPriority28;
-              }else if ((koki).equals(tkokiID29)){
+              }else if (koki.equals(tkokiID29)){
                 ccmRoom=tRoom29;
                 ccmRegion=tRegion29;
                 ccmOrder=tOrder29;
                 ccmPriority=tPriority29;
-              }else if ((koki).equals(tkokiID30)){
+              }else if (koki.equals(tkokiID30)){
                 ccmRoom=tRoom30;
                 ccmRegion=tRegion30;
                 ccmOrder=tOrder30;
                 ccmPriority=tPriority30;
-              }else if ((koki).equals(tkokiID31)){
+              }else if (koki.equals(tkokiID31)){
                 ccmRoom=tRoom31;
                 ccmRegion=tRegion31;
                 ccmOrder=tOrder31;
                 ccmPriority=tPriority31;
-              }else if ((koki).equals(tkokiID32)){
+              }else if (koki.equals(tkokiID32)){
                 ccmRoom=tRoom32;
                 ccmRegion=tRegion32;
                 ccmOrder=tOrder32;
                 ccmPriority=tPriority32;
-              }else if ((koki).equals(tkokiID33)){
+              }else if (koki.equals(tkokiID33)){
                 ccmRoom=tRoom33;
                 ccmRegion=tRegion33;
                 ccmOrder=tOrder33;
                 ccmPriority=tPriority33;
-              }else if ((koki).equals(tkokiID34)){
+              }else if (koki.equals(tkokiID34)){
                 ccmRoom=tRoom34;
                 ccmRegion=tRegion34;
                 ccmOrder=tOrder34;
                 ccmPriority=tPriority34;
-              }else if ((koki).equals(tkokiID35)){
+              }else if (koki.equals(tkokiID35)){
                 ccmRoom=tRoom35;
                 ccmRegion=tRegion35;
                 ccmOrder=tOrder35;
                 ccmPriority=tPriority35;
-              }else if ((koki).equals(tkokiID36)){
+              }else if (koki.equals(tkokiID36)){
                 ccmRoom=tRoom36;
                 ccmRegion=tRegion36;
                 ccmOrder=tOrder36;

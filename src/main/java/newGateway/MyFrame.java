@@ -673,8 +673,7 @@ class MyFrame extends JFrame implements ActionListener { // ウィンドウを�
         int index = jar_path.lastIndexOf(File.separator);
         String jar_dir = jar_path.substring(0, index);
         String filename = jar_dir + "/setting.txt";
-        String outputFileName = filename;
-        File outputFile = new File(outputFileName); // 出力ファイルを作成（jarのディレクトリ・ファイル名）
+        File outputFile = new File(filename); // 出力ファイルを作成（jarのディレクトリ・ファイル名）
         try {
             FileOutputStream fos = new FileOutputStream(outputFile); // 出力先設定
             OutputStreamWriter osw = new OutputStreamWriter(fos, "UTF-8"); // 出力先設定
@@ -1682,12 +1681,12 @@ class MyFrame extends JFrame implements ActionListener { // ウィンドウを�
                 byte buffer[] = serialport1.readBytes(27);
                 System.out.println(buffer);
                 String str = bin2hex(buffer);//byte 型を 16 進数 の String 型に変換
-                System.out.println("str" + "は" + str);
+                System.out.println("strは" + str);
                 // Converting to hex and straight back gives the same bytes as the buffer, so
                 // decText is the buffer decoded with the platform default charset.
                 byte[] sj = DatatypeConverter.parseHexBinary(str);//16進数のbyte型へ
                 String decText = new String(sj);//Stringへ
-                System.out.println("decText" + "は" + decText);
+                System.out.println("decTextは" + decText);
 
                 // The frame is ASCII text: characters 1 to 4 are the unit ID, and 11 to 14, 16 to
                 // 19 and 21 to 24 are four-digit hex fields. A frame with fewer than 25 characters
