@@ -105,8 +105,7 @@ class MyFrame extends JFrame implements ActionListener { // ウィンドウを�
         // どのオブジェクトからイベントなのかを取得
         if (obj == settingbtn) {
             OpenKokiSetting();
-        }else if
-          (obj == connectbtn) {
+        }else if (obj == connectbtn) {
             StartGateway();
         }else if (obj == savebtn) {
             SaveKokiSetting();
@@ -1743,8 +1742,7 @@ class MyFrame extends JFrame implements ActionListener { // ウィンドウを�
                 // later slot is never used. The t* fields are filled only by ChangeJTtoT when Save
                 // is pressed. Until then they are null, equals returns false, and every reading
                 // falls through with empty values.
-                if
-                        (koki.equals(tkokiID1)) {
+                if (koki.equals(tkokiID1)) {
                     ccmRoom = tRoom1;
                     ccmRegion = tRegion1;
                     ccmOrder = tOrder1;
@@ -1979,22 +1977,22 @@ class MyFrame extends JFrame implements ActionListener { // ウィンドウを�
                 humiditymsg = uecs0 + uecs_h + humidity + uecs3 + MyIP + uecs5;
                 byte buf2[] = humiditymsg.getBytes("MS932");
                 lxmsg = uecs0 + uecs_l + lx + uecs3 + MyIP + uecs5;
-byte[] buf3 = lxmsg.getBytes("MS932");
+                byte[] buf3 = lxmsg.getBytes("MS932");
                 
-packet1 = new DatagramPacket(buf1, buf1.length, inet, portNumber);
-packet2 = new DatagramPacket(buf2, buf2.length, inet, portNumber);
-packet3 = new DatagramPacket(buf3, buf3.length, inet, portNumber);
+                packet1 = new DatagramPacket(buf1, buf1.length, inet, portNumber);
+                packet2 = new DatagramPacket(buf2, buf2.length, inet, portNumber);
+                packet3 = new DatagramPacket(buf3, buf3.length, inet, portNumber);
 
-// Each reading sends three datagrams in the order temperature, humidity, lux, all on one socket
-// that is closed after sending.
-sendSocket.send(packet1);//ccm送信
-sendSocket.send(packet2);
-sendSocket.send(packet3);
-// A new SubThread is started for every received frame.
-SubThread sub = new SubThread();
-sub.start();
+                // Each reading sends three datagrams in the order temperature, humidity, lux, all on
+                // one socket that is closed after sending.
+                sendSocket.send(packet1);//ccm送信
+                sendSocket.send(packet2);
+                sendSocket.send(packet3);
+                // A new SubThread is started for every received frame.
+                SubThread sub = new SubThread();
+                sub.start();
 
-sendSocket.close();
+                sendSocket.close();
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -14,6 +14,6 @@ class MyWindowAdapter extends WindowAdapter implements WindowListener{
 	 */
 	public void windowClosing(WindowEvent e) {
 		//ウィンドウを閉じる
-  	System.exit(0);  /* プログラムを終了する */
-  }
+		System.exit(0);  /* プログラムを終了する */
+	}
 }

@@ -18,7 +18,7 @@ public class newGateway_2 {
 		// GUI
 		ReadSystem();
 		MyFrame f = new MyFrame();	/* フレームのインスタンス作成 */
-  	f.setVisible(true);	/* フレームの表示 */
+		f.setVisible(true);	/* フレームの表示 */
 	}
 
 	//システム用ファイルを読み取る
