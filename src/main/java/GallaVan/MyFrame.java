@@ -27,7 +27,7 @@ import jssc.SerialPortEventListener;
 import jssc.SerialPortException;
 
 /**
- * Main gateway window. It holds the COM port and send-interval fields and the connect and settings
+ * Main gateway window. It holds the COM port and send count fields and the connect and settings
  * buttons. All per-child-unit settings live in static fields, so the serial reader can reach them
  * without a frame instance. Each unit has five parallel sets numbered 1 to 36: the t-prefixed
  * strings and their matching text fields.

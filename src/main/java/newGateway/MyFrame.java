@@ -78,8 +78,7 @@ class MyFrame extends JFrame implements ActionListener { // ウィンドウを�
         connectbtn.addActionListener(this);
         // リスナ登録
         label = new JLabel(); // ラベルオブジェクト生成
-        // tcom is the last port text read from the field; on first start it is null, so the field
-        // starts empty.
+        // tcom comes from setting.txt; with no file it is null, so the field starts empty.
         com = new JTextField(tcom, 10);
         com.setBounds(100, 10, 100, 30);
         p.add(settingbtn);
@@ -1739,9 +1738,9 @@ class MyFrame extends JFrame implements ActionListener { // ウィンドウを�
                 String ccmPriority = new String();
                 
                 // The first matching slot wins, so if the same ID is entered in two slots, the
-                // later slot is never used. The t* fields are filled only by ChangeJTtoT when Save
-                // is pressed. Until then they are null, equals returns false, and every reading
-                // falls through with empty values.
+                // later slot is never used. The t* fields are filled by ReadSystem at start and by
+                // ChangeJTtoT when Save is pressed. One that is still null never matches, because
+                // equals returns false.
                 if (koki.equals(tkokiID1)) {
                     ccmRoom = tRoom1;
                     ccmRegion = tRegion1;

@@ -62,9 +62,8 @@ class SubThread extends Thread{
 
 			//送信するデータを格納する
 			DatagramPacket packetTemp = new DatagramPacket(bufTemp, bufTemp.length, address, portNumber);
-			// Each payload is exactly one value string with no label or separator, so nothing in
-			// the bytes marks which of the three values it is. All three packets go to port 16520
-			// on the same address.
+			// Each payload is one whole UECS message, whose type attribute tells the three values
+			// apart. All three packets go to port 16520 on the same address.
 			DatagramPacket packetHumi = new DatagramPacket(bufHumi, bufHumi.length, address, portNumber);
 			DatagramPacket packetl = new DatagramPacket(bufl, bufl.length, address, portNumber);
 
